@@ -130,6 +130,8 @@ public class HowToPlay extends BaseActivity {
                                     editor.putString("content", json2.getString("content"));
                                     editor.putString("videolink", json2.getString("videolink"));
                                     editor.apply();
+                                    video = json2.getString("videolink");
+                                    content.setText(Html.fromHtml(json2.getString("content")).toString());
                                     hideLoading();
                                 }
                             }else {
