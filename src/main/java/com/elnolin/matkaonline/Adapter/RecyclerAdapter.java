@@ -83,7 +83,7 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.ViewHo
             // The close time and the current time are parsed into the same date, so mills is only
             // the time-of-day difference. For example, close "11:30:00" at "10:15:20" gives
             // 4,480,000 ms. A close time that has already passed gives a negative value.
-            SimpleDateFormat format = new SimpleDateFormat("hh:mm:ss");
+            SimpleDateFormat format = new SimpleDateFormat("HH:mm:ss");
             Date date1 = format.parse(galiDesawarListModel.getClose_time());
             Date date2 = format.parse(currentTime);
             long mills = date1.getTime() - date2.getTime();
