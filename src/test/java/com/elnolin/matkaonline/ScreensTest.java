@@ -26,6 +26,7 @@ import com.elnolin.matkaonline.Activity.More.Notice;
 import com.elnolin.matkaonline.Activity.More.setMpin;
 import com.elnolin.matkaonline.server.StandInServer;
 
+import java.time.Duration;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -205,7 +206,10 @@ public class ScreensTest {
         return notice;
     }
 
-    /** Runs the main looper, where the server's answers arrive, until the condition holds. */
+    /**
+     * Runs the main looper, where the server's and Picasso's answers arrive, until the condition
+     * holds; the clock moves on as the real one does, for work that other threads delay.
+     */
     static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (!condition.getAsBoolean()) {
@@ -215,7 +219,7 @@ public class ScreensTest {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }
     }
 
