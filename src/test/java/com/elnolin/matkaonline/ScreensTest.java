@@ -174,9 +174,8 @@ public class ScreensTest {
     public void aRefusedKeyShowsTheRedSnackbarAndNoticeClearsTheLogin() {
         prefs.edit().putString("apikey", "stale-key").putString("walletbalance", "900").commit();
         Notice activity = Robolectric.buildActivity(Notice.class).setup().get();
-        await(() -> !prefs.contains("id"));
+        await(() -> !prefs.contains("id") && "Invalid user or key".equals(snackbar(activity)));
 
-        assertEquals("Invalid user or key", snackbar(activity));
         assertEquals(activity.getColor(R.color.red), snackbarColor(activity));
         assertFalse(prefs.contains("appkey"));
         assertFalse(prefs.contains("apikey"));
@@ -190,9 +189,8 @@ public class ScreensTest {
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
         HowToPlay activity = Robolectric.buildActivity(HowToPlay.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> "No Intenet!!".equals(snackbar(activity)));
 
-        assertEquals("No Intenet!!", snackbar(activity));
         assertEquals("", text(activity, R.id.content));
     }
 
