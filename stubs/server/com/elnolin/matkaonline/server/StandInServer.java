@@ -28,8 +28,8 @@ public class StandInServer {
     public final List<Map<String, String>> notices = new ArrayList<>();
     public String content = "";
     public String videolink = "";
-    public String mpin = "";
-    public String mpinStatus = "0";
+    public volatile String mpin = "";
+    public volatile String mpinStatus = "0";
 
     private HttpServer server;
 
