@@ -124,19 +124,53 @@ public class AdaptersTest {
     }
 
     @Test
+    public void aReusedRowTakesTheStateAndCountdownOfItsNewMarket() {
+        RecyclerAdapter adapter = new RecyclerAdapter(new ArrayList<>(Arrays.asList(
+                new GaliDesawarListModel("13", "Sridevi", "श्रीदेवी", "10:00:00", "11:45:00", "10:00 AM", "11:45 AM", "Closed"),
+                new GaliDesawarListModel("14", "Time", "टाइम", "11:00:00", "11:52:00", "11:00 AM", "11:52 AM", "Running"),
+                new GaliDesawarListModel("11", "Kalyan", "कल्याण", "11:00:00", "12:30:00", "11:00 AM", "12:30 PM", "Running")
+        )), activity);
+        RecyclerView recycler = host(adapter);
+        RecyclerAdapter.ViewHolder holder = adapter.createViewHolder(recycler, 0);
+        adapter.bindViewHolder(holder, 0);
+        adapter.bindViewHolder(holder, 2);
+        View row = holder.itemView;
+        assertEquals(View.VISIBLE, row.findViewById(R.id.play).getVisibility());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.timer).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.stop).getVisibility());
+
+        // The countdown of the market shown before stops: its end leaves the row open.
+        adapter.bindViewHolder(holder, 1);
+        adapter.bindViewHolder(holder, 2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.play).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.stop).getVisibility());
+        assertTrue(text(row, R.id.timer), text(row, R.id.timer).matches("00:(36|37):\\d\\d"));
+        row.findViewById(R.id.ll).performClick();
+        assertEquals(MainBazar.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void debitHistoryFillsDebitRowsAndCollapsesTheOthers() {
-        RecyclerView recycler = host(new OutFragmentAdapter(new ArrayList<>(Arrays.asList(
+        OutFragmentAdapter adapter = new OutFragmentAdapter(new ArrayList<>(Arrays.asList(
                 new HistoryModel("debit", "Bid placed", "500", "2026-12-10", "11:15", "TX100"),
                 new HistoryModel("credit", "Winning", "900", "2026-12-11", "18:00", "TX101")
-        )), activity));
+        )), activity);
+        RecyclerView recycler = host(adapter);
         View debit = recycler.getChildAt(0);
         assertEquals("Bid placed", text(debit, R.id.heading));
-        assertEquals("+ 500", text(debit, R.id.point));
+        assertEquals("- 500", text(debit, R.id.point));
         assertEquals(Color.parseColor("#c1282d"), ((TextView) debit.findViewById(R.id.point)).getCurrentTextColor());
         assertEquals("2026-12-10 11:15", text(debit, R.id.date));
         assertEquals("TX100", text(debit, R.id.ref));
         assertEquals(View.VISIBLE, debit.findViewById(R.id.ll).getVisibility());
         assertEquals(View.GONE, recycler.getChildAt(1).findViewById(R.id.ll).getVisibility());
+
+        // The credit row's holder, reused for the debit entry, shows it again.
+        RecyclerView.ViewHolder reused = recycler.getChildViewHolder(recycler.getChildAt(1));
+        adapter.bindViewHolder((OutFragmentAdapter.ViewHolder) reused, 0);
+        assertEquals(View.VISIBLE, reused.itemView.findViewById(R.id.ll).getVisibility());
+        assertEquals("Bid placed", text(reused.itemView, R.id.heading));
     }
 
     @Test

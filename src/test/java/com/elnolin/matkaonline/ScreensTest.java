@@ -2,10 +2,12 @@ package com.elnolin.matkaonline;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -38,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
@@ -115,7 +118,7 @@ public class ScreensTest {
         assertEquals("06:00 PM", prefs.getString("withdraw_closetime", ""));
         assertEquals("1", prefs.getString("betting_allow", ""));
         assertEquals("Notice", text(activity, R.id.title));
-        assertEquals("900", text(activity, R.id.tvwallet));
+        await(() -> text(activity, R.id.tvwallet).equals("1500"));
         assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
     }
 
@@ -192,6 +195,34 @@ public class ScreensTest {
         await(() -> "No Intenet!!".equals(snackbar(activity)));
 
         assertEquals("", text(activity, R.id.content));
+        // No link is stored: Watch has nothing to open, as no app handles an empty link.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        activity.findViewById(R.id.watch).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void aServerErrorHidesTheLoadingOnEachScreen() {
+        server.code = 500;
+        Robolectric.buildActivity(HowToPlay.class).setup();
+        Dialog howToPlay = ShadowDialog.getLatestDialog();
+        await(() -> !howToPlay.isShowing());
+
+        Robolectric.buildActivity(Notice.class).setup();
+        Dialog notice = ShadowDialog.getLatestDialog();
+        await(() -> !notice.isShowing());
+
+        setMpin activity = Robolectric.buildActivity(setMpin.class).setup().get();
+        Switch toggle = activity.findViewById(R.id.switch_toggle);
+        toggle.setChecked(true);
+        ((EditText) activity.findViewById(R.id.pin)).setText("4321");
+        activity.findViewById(R.id.submit_pin).performClick();
+        Dialog setting = ShadowDialog.getLatestDialog();
+        assertTrue(setting.isShowing());
+        await(() -> !setting.isShowing());
+        toggle.setChecked(false);
+        assertTrue(setting.isShowing());
+        await(() -> !setting.isShowing());
     }
 
     private static Map<String, String> notice(String id, String title, String content) {

@@ -104,7 +104,7 @@ public class SlidersTest {
             Intent[] sent = new Intent[1];
             ScreensTest.await(() -> (sent[0] = tap(whatsapp)).getDataString().contains("9876543210"));
             assertEquals(Intent.ACTION_VIEW, sent[0].getAction());
-            assertEquals("https://api.whatsapp.com/send?phone=919000000001&text=Username : ravi, Number : 9876543210",
+            assertEquals("https://api.whatsapp.com/send?phone=919000000001&text=Username%20%3A%20ravi%2C%20Number%20%3A%209876543210",
                     sent[0].getDataString());
 
             Intent link = tap(bind(adapter, 1, R.id.image));

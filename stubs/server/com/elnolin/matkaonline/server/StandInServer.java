@@ -30,6 +30,8 @@ public class StandInServer {
     public String videolink = "";
     public volatile String mpin = "";
     public volatile String mpinStatus = "0";
+    /** The HTTP status of every answer; set another to act as a failing server. */
+    public volatile int code = 200;
 
     private HttpServer server;
 
@@ -57,7 +59,7 @@ public class StandInServer {
         }
         byte[] body = answer.toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json");
-        exchange.sendResponseHeaders(200, body.length);
+        exchange.sendResponseHeaders(code, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }

@@ -44,8 +44,9 @@ public class OutFragmentAdapter extends RecyclerView.Adapter<OutFragmentAdapter.
         // A null transaction type throws here. The comparison is exact and case-sensitive.
         if (model.getTrxn_type().equals("debit"))
         {
+            holder.linearLayout.setVisibility(View.VISIBLE);
             holder.heading.setText(model.getTrxn_note());
-            holder.point.setText("+ "+model.getAmount());
+            holder.point.setText("- "+model.getAmount());
             holder.point.setTextColor(Color.parseColor("#c1282d"));            holder.date.setText(model.getBid_date()+" "+model.getBid_time());
             holder.ref.setText(model.getTxn_ref());
         }

@@ -132,7 +132,7 @@ public class PopupSliderAdapter extends
                     if (sliderItem.getRedirect_type().equals("whatsapp")) {
                         // For WhatsApp the link holds the phone number. The prefilled message
                         // carries username and usernumber as they stand when the tap happens.
-                        con.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(String.format("https://api.whatsapp.com/send?phone=%s&text=%s", link, "Username : " + username + ", Number : " + usernumber))));
+                        con.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(String.format("https://api.whatsapp.com/send?phone=%s&text=%s", link, Uri.encode("Username : " + username + ", Number : " + usernumber)))));
 
                     }
                     if (sliderItem.getRedirect_type().equals("link")) {

@@ -76,6 +76,13 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.ViewHo
         } else {
             holder.status.setText(galiDesawarListModel.getGame_status());
         }
+        // A reused holder may still run the countdown of the row shown before, or show it closed.
+        if (holder.countDownTimer != null) {
+            holder.countDownTimer.cancel();
+        }
+        holder.timer.setVisibility(View.VISIBLE);
+        holder.play.setVisibility(View.VISIBLE);
+        holder.close.setVisibility(View.GONE);
         // Count down from now to the market's close time
         try {
             SimpleDateFormat fmt = new SimpleDateFormat("HH:mm:ss", Locale.getDefault());
@@ -91,13 +98,13 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.ViewHo
             Log.v("Data2", "" + date2.getTime());
             // Provisional text. The first onTick replaces it.
             int Hours = (int) (mills / (1000 * 60 * 60));
-            int Mins = (int) (mills % (1000 * 60 * 60));
+            int Mins = (int) (mills / (1000 * 60) % 60);
             String diff = Hours + ":" + Mins;
             holder.timer.setText(diff);
             // Ticks every 100 ms so the seconds digit turns over promptly. For a zero or negative
             // mills, CountDownTimer calls onFinish straight away, so the row shows as closed at
             // once.
-            new CountDownTimer(mills, 100) {
+            holder.countDownTimer = new CountDownTimer(mills, 100) {
                 public void onTick(long millisUntilFinished) {
                     NumberFormat f = new DecimalFormat("00");
                     // Hours wrap at 24. For example, 4,480,000 ms shows as 01:14:40.
@@ -187,6 +194,7 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.ViewHo
     public class ViewHolder extends RecyclerView.ViewHolder {
 
         ImageView close, play;
+        CountDownTimer countDownTimer;
         TextView marketName, status, timer, gameStatus, openTime, closeTime;
         LinearLayout market, layout;
         CardView cardView;

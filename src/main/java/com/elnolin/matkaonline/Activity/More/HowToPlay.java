@@ -81,6 +81,9 @@ public class HowToPlay extends BaseActivity {
             btn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (video.isEmpty()) {
+                        return;
+                    }
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(video));
                     startActivity(intent);
@@ -111,8 +114,8 @@ public class HowToPlay extends BaseActivity {
 
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                    hideLoading();
                     if (response.code() == 200 && response.body() != null) {
-                        hideLoading();
                         try {
                             JSONObject jsonObject1 = new JSONObject(response.body().string());
 

@@ -119,6 +119,9 @@ public class Notice extends BaseActivity {
                                 Iterator<String> x = json1.keys();
                                 while (x.hasNext()) {
                                     String key = x.next();
+                                    if (key.equals("appsetting")) {
+                                        continue;
+                                    }
                                     JSONObject json2 = new JSONObject(json1.get(key).toString());
                                     JSONObject setting=new JSONObject(json1.get("appsetting").toString());
                                     JSONObject sett=new JSONObject(setting.get(key).toString());
@@ -143,6 +146,7 @@ public class Notice extends BaseActivity {
                                     editor.putString("withdraw_opentime", sett.getString("withdraw_opentime"));
                                     editor.putString("withdraw_closetime", sett.getString("withdraw_closetime"));
                                     editor.apply();
+                                    wallet.setText(json2.getString("walletbalance"));
                                 }
                             }else {
                                 showSnackBarRed(jsonObject1.getString("message"));
@@ -181,8 +185,8 @@ public class Notice extends BaseActivity {
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                hideLoading();
                 if (response.code() == 200 && response.body() != null) {
-                    hideLoading();
                     try {
                         JSONObject jsonObject1 = new JSONObject(response.body().string());
 

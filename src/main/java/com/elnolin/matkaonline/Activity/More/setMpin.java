@@ -123,9 +123,9 @@ public class setMpin extends BaseActivity {
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                hideLoading();
                 if (response.code() == 200 && response.body() != null) {
                     try {
-                        hideLoading();
                         JSONObject jsonObject1 = new JSONObject(response.body().string());
 
                         if (jsonObject1.getString("status").equals("success")) {
@@ -164,9 +164,9 @@ public class setMpin extends BaseActivity {
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                hideLoading();
                 if (response.code() == 200 && response.body() != null) {
                     try {
-                        hideLoading();
                         JSONObject jsonObject1 = new JSONObject(response.body().string());
 
                         if (jsonObject1.getString("status").equals("success")) {
