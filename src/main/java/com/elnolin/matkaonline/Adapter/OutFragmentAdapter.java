@@ -34,8 +34,7 @@ public class OutFragmentAdapter extends RecyclerView.Adapter<OutFragmentAdapter.
         // Inflated with a null parent, so the root layout params declared in R.layout.layout_all
         // are not applied.
         final View view =  LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_all, null);
-        final OutFragmentAdapter.ViewHolder viewHolder  = new OutFragmentAdapter.ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

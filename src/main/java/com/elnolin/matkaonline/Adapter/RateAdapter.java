@@ -27,8 +27,7 @@ public class RateAdapter extends RecyclerView.Adapter<RateAdapter.ViewHolder> {
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated with a null parent, so the root layout params of R.layout.rate are not applied.
         final View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.rate, null);
-        final ViewHolder viewHolder = new ViewHolder(inflate);
-        return viewHolder;
+        return new ViewHolder(inflate);
     }
 
     @Override

@@ -29,8 +29,7 @@ public class RequestPointAdapter extends RecyclerView.Adapter<RequestPointAdapte
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         final View view =  LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_add_point_request, null);
-        final ViewHolder viewHolder  = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override
