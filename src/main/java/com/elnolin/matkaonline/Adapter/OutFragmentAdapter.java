@@ -46,7 +46,8 @@ public class OutFragmentAdapter extends RecyclerView.Adapter<OutFragmentAdapter.
             holder.linearLayout.setVisibility(View.VISIBLE);
             holder.heading.setText(model.getTrxn_note());
             holder.point.setText("- "+model.getAmount());
-            holder.point.setTextColor(Color.parseColor("#c1282d"));            holder.date.setText(model.getBid_date()+" "+model.getBid_time());
+            holder.point.setTextColor(Color.parseColor("#c1282d"));
+            holder.date.setText(model.getBid_date()+" "+model.getBid_time());
             holder.ref.setText(model.getTxn_ref());
         }
         else

@@ -114,7 +114,6 @@ public class PopupSliderAdapter extends
         username = sharedPreferences.getString("username", "");
         appkey = sharedPreferences.getString("appkey", "");
         userid = sharedPreferences.getString("id", "");
-        username = sharedPreferences.getString("username", "");
         apikey = sharedPreferences.getString("apikey", "");
         mid = sharedPreferences.getString("mid", "");
         getProfile();
