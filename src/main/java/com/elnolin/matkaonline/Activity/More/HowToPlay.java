@@ -33,7 +33,7 @@ import retrofit2.Response;
 
 public class HowToPlay extends BaseActivity {
     String appkey,apikey,userid,username,base_url,wallet_amt,user_demo,screenshot,mid,auto_deposit,transfer_permission,
-            betting_allow,minbid,maxbid,withclose,witjhopen,googlepay,paytm,phonepe,mindep,maxdep,minwith,maxwith,
+            betting_allow,minbid,maxbid,withclose,withopen,googlepay,paytm,phonepe,mindep,maxdep,minwith,maxwith,
             mintrans,maxtrans,conten,video;
     SharedPreferences sharedPreferences;
     private static final String PREFERENCES = "0";

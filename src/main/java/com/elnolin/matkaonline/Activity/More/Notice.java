@@ -36,7 +36,7 @@ import retrofit2.Response;
 
 public class Notice extends BaseActivity {
     String appkey,apikey,userid,username,base_url,wallet_amt,user_demo,screenshot,mid,auto_deposit,transfer_permission,
-            betting_allow,minbid,maxbid,withclose,witjhopen,mindep,maxdep,minwith,maxwith,mintrans,maxtrans;
+            betting_allow,minbid,maxbid,withclose,withopen,mindep,maxdep,minwith,maxwith,mintrans,maxtrans;
     SharedPreferences sharedPreferences;
     private static final String PREFERENCES = "0";
     ArrayList<NotificationModel> arrayList;

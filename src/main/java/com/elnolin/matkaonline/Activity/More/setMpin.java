@@ -100,7 +100,7 @@ public class setMpin extends BaseActivity {
                if (pin.getText().toString().equals("")){
                    error.setVisibility(View.VISIBLE);
                    error.setText("Enter Pin");
-               }else if (pin.getText().toString().length() < 4 || pin.getText().toString().length() < 4){
+               }else if (pin.getText().toString().length() < 4){
                    error.setVisibility(View.VISIBLE);
                    error.setText("Enter valid pin");
                }else {
